@@ -19,6 +19,7 @@ public class Config {
 	public void loadConfig() {
 		// Main.getPlugin() must already be set when this runs; '&' color codes in the message
 		// become chat colors here.
+		Main.getPlugin().reloadConfig();
 		this.permissionMessage = ChatColor.translateAlternateColorCodes('&', Main.getPlugin().getConfig().getString("permission-message"));
 		// Seconds between update checks; Bukkit's getInt gives 0 when the key is missing.
 		this.update = Main.getPlugin().getConfig().getInt("update");

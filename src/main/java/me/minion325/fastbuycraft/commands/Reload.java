@@ -13,6 +13,7 @@ public class Reload {
 	private Config config = new Config();
 	
 	public Reload() {
+		this.config.loadConfig();
 	}
 	
 	/**
